@@ -34,7 +34,7 @@ public class KeyThemesActivity extends AppCompatActivity {
      * 18 entries. The loop below reads exactly 18, so the array length and the loop bound must
      * stay in step.
      */
-    public int themeDrawables[] = {R.drawable.themeac_1, R.drawable.themeac_4, R.drawable.themeac_6, R.drawable.themeac_10,
+    public static int themeDrawables[] = {R.drawable.themeac_1, R.drawable.themeac_4, R.drawable.themeac_6, R.drawable.themeac_10,
             R.drawable.themeac_13, R.drawable.themeac_16, R.drawable.themeac_21, R.drawable.themeac_22, R.drawable.themeac_24,
             R.drawable.themeac_25, R.drawable.themeac_27, R.drawable.themeac_28, R.drawable.themeac_29, R.drawable.themeac_30,
             R.drawable.themeac_31, R.drawable.themeac_32, R.drawable.themeac_33, R.drawable.themeac_36};

@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-
-import b.b.c.g_2;
-import b.b.c.h_2;
+import androidx.core.content.ContextCompat;
 
 import app.ads.DialogCancelListener;
 import app.ads.DialogShowListener;
@@ -31,13 +31,12 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-import com.google.android.material.navigation.NavigationView;
 
 /**
  * Home screen for the keyboard actions. The themes and fonts cards may show an interstitial first,
  * and back asks before leaving.
  */
-public final class MainActivity_02 extends h_2 implements View.OnClickListener, NavigationView.a_2 {
+public final class MainActivity_02 extends AppCompatActivity implements View.OnClickListener {
 
 	public static final int REQUEST_CODE = 0;
 	public NativeAdLayout nativeAdLayout;
@@ -52,30 +51,27 @@ public final class MainActivity_02 extends h_2 implements View.OnClickListener, 
 	 */
 	@Override
 	public void onBackPressed() {
-		g_2.a_2 builder = new g_2.a_2(this);
-		builder.a.d = "Exit";
-		builder.a.f = "Are you sure you want to exit?";
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setTitle("Exit");
+		builder.setMessage("Are you sure you want to exit?");
 		// إضافة مستمع "نعم"
 		ExitConfirmClickListener yesOnClickListener = new ExitConfirmClickListener(this);
-		builder.a.g = "Yes";
-		builder.a.h = yesOnClickListener;
+		builder.setPositiveButton("Yes", yesOnClickListener);
 
 		// إضافة زر "لا"
 		NoClickListener noOnClickListener = NoClickListener.INSTANCE;
-		builder.a.i = "No";
-		builder.a.j = noOnClickListener;
+		builder.setNegativeButton("No", noOnClickListener);
 
 		// إضافة زر "تقييم"
 		RateUsClickListener ratingOnClickListener = new RateUsClickListener(this);
-		builder.a.k = "Rate Us";
-		builder.a.l = ratingOnClickListener;
+		builder.setNeutralButton("Rate Us", ratingOnClickListener);
 
-		g_2 alert = builder.a();
+		AlertDialog alert = builder.create();
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		alert.show();
-		alert.c(DialogInterface.BUTTON_NEGATIVE).setTextColor(b.i.c.a_2.a(this, R.color.colorAccent));
-		alert.c(DialogInterface.BUTTON_POSITIVE).setTextColor(b.i.c.a_2.a(this, R.color.colorAccent));
-		alert.c(DialogInterface.BUTTON_NEUTRAL).setTextColor(b.i.c.a_2.a(this, R.color.colorAccent));
+		alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+		alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
+		alert.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 		alert.setOnShowListener(DialogShowListener.INSTANCE);
 		alert.setOnCancelListener(new DialogCancelListener(this));
 	}
@@ -109,7 +105,7 @@ public final class MainActivity_02 extends h_2 implements View.OnClickListener, 
 		privacyApp.setOnClickListener(this);
 		rateApp.setOnClickListener(this);
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		o().x(toolbar);
+		setSupportActionBar(toolbar);
 		themesInterstitialAd = new InterstitialAd(this, getString(R.string.fb_thmsad_interstitia));
 		if (themesInterstitialAd != null) themesInterstitialAd.loadAd();
 	}

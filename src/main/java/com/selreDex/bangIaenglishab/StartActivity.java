@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.azerbaijani.englishlanguageke.azerbaijanird.keyboardkeypad.R;
 import com.facebook.ads.Ad;
@@ -25,7 +25,7 @@ import com.facebook.ads.InterstitialAdListener;
  * Entry screen. Tapping the start text routes by keyboard state, after an interstitial when one is
  * ready.
  */
-public class StartActivity extends h_2 {
+public class StartActivity extends AppCompatActivity {
     public TextView startText;
     public InterstitialAd interstitialAd;
     @Override

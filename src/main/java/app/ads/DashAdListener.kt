@@ -1,0 +1,9 @@
+package app.ads
+
+import com.selreDex.bangIaenglishab.DashBrdActivity
+
+class DashAdListener(activity: DashBrdActivity) : NativeAdBinder(activity, { activity.nativeAd },
+    { nativeAdLayout, adContainer ->
+        activity.nativeAdLayout = nativeAdLayout
+        activity.adContainer = adContainer
+    })

@@ -1,0 +1,67 @@
+package com.selreDex.bangIaenglishab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
+import com.azerbaijani.englishlanguageke.azerbaijanird.keyboardkeypad.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestHost.PickerShadow.class)
+public class DashBrdActivityTest {
+
+    @Test
+    public void notEnabledOffersOnlyTheSettingsCard() throws Exception {
+        TestHost.setKeyboard(false, false);
+        DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
+        assertTrue(activity.disableKeyboardCard.isEnabled());
+        assertFalse(activity.keyboardFontsCard.isEnabled());
+
+        activity.disableKeyboardCard.performClick();
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void enabledOffersThePicker() throws Exception {
+        TestHost.setKeyboard(false, true);
+        DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
+        assertFalse(activity.disableKeyboardCard.isEnabled());
+        assertTrue(activity.keyboardFontsCard.isEnabled());
+
+        int shown = TestHost.PickerShadow.shown;
+        activity.keyboardFontsCard.performClick();
+        assertEquals(shown + 1, TestHost.PickerShadow.shown);
+    }
+
+    @Test
+    public void defaultKeyboardMovesOnToHomeScreen() throws Exception {
+        TestHost.setKeyboard(true, true);
+        DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
+        assertTrue(activity.isFinishing());
+        assertEquals(MainActivity_02.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void nativeAdIsBound() throws Exception {
+        TestHost.setKeyboard(false, false);
+        DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
+        TestHost.idle();
+        View ad = activity.findViewById(R.id.native_container);
+        assertEquals(activity.nativeAd.getAdvertiserName(),
+                ((TextView) ad.findViewById(R.id.native_ad_title)).getText().toString());
+        assertEquals(activity.nativeAd.getAdCallToAction(),
+                ((TextView) ad.findViewById(R.id.native_ad_call_to_action)).getText().toString());
+    }
+}
