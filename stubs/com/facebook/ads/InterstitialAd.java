@@ -17,7 +17,7 @@ public class InterstitialAd implements Ad {
         loaded = true;
     }
 
-    public void loadAd(LoadAdConfig config) {
+    public void loadAd(LoadAdConfig<InterstitialAdListener> config) {
         listener = config.listener;
         loaded = true;
     }
@@ -37,20 +37,7 @@ public class InterstitialAd implements Ad {
         });
     }
 
-    public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig();
-    }
-
-    public static class LoadAdConfig {
-        private InterstitialAdListener listener;
-
-        public LoadAdConfig withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public LoadAdConfig build() {
-            return this;
-        }
+    public LoadAdConfig<InterstitialAdListener> buildLoadAdConfig() {
+        return new LoadAdConfig<>();
     }
 }

@@ -17,11 +17,11 @@ public class NativeAd implements Ad {
     public NativeAd(Context context, String placementId) {
     }
 
-    public LoadAdConfig buildLoadAdConfig() {
-        return new LoadAdConfig();
+    public LoadAdConfig<NativeAdListener> buildLoadAdConfig() {
+        return new LoadAdConfig<>();
     }
 
-    public void loadAd(LoadAdConfig config) {
+    public void loadAd(LoadAdConfig<NativeAdListener> config) {
         listener = config.listener;
         new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
@@ -62,18 +62,5 @@ public class NativeAd implements Ad {
             clickable.setOnClickListener(null);
         }
         clickables.clear();
-    }
-
-    public static class LoadAdConfig {
-        private NativeAdListener listener;
-
-        public LoadAdConfig withAdListener(NativeAdListener listener) {
-            this.listener = listener;
-            return this;
-        }
-
-        public LoadAdConfig build() {
-            return this;
-        }
     }
 }
