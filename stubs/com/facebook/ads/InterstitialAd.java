@@ -37,6 +37,11 @@ public class InterstitialAd implements Ad {
         });
     }
 
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public LoadAdConfig<InterstitialAdListener> buildLoadAdConfig() {
         return new LoadAdConfig<>();
     }

@@ -23,7 +23,9 @@ public class NativeAd implements Ad {
 
     public void loadAd(LoadAdConfig<NativeAdListener> config) {
         listener = config.listener;
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) listener.onAdLoaded(this);
+        });
     }
 
     public String getAdvertiserName() {
@@ -62,5 +64,10 @@ public class NativeAd implements Ad {
             clickable.setOnClickListener(null);
         }
         clickables.clear();
+    }
+
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 }

@@ -118,7 +118,7 @@ public class AbaKeyboardView extends KeyboardView {
                 } else if (key.label.equals("\u06be")) {
                     canvas.drawText("\u06ba", (float) (key.x + (key.width / 1.5) + 10), key.y + gap, textPaint);
                 } else if (key.label.equals("\u0648")) {
-                    canvas.drawText("\u0676", (float) (key.x + (key.width / 1.5) + 10), key.y + gap, textPaint);
+                    canvas.drawText("\u0624", (float) (key.x + (key.width / 1.5) + 10), key.y + gap, textPaint);
                 } else if (key.label.equals("\u06cc")) {
                     canvas.drawText("\u0622", (float) (key.x + (key.width / 1.5) + 10), key.y + gap, textPaint);
                 }

@@ -81,6 +81,13 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
+    public void onDestroy() {
+        interstitialAd.destroy();
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
 
     }
@@ -102,7 +109,7 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
             keyboardFontsCard.setEnabled(true);
 
             String defaultInputMethod = Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
-            boolean isDefaultKeyboard = (defaultInputMethod.contains("bangIaenglishab") && defaultInputMethod.contains("selreDex"));
+            boolean isDefaultKeyboard = (defaultInputMethod != null && defaultInputMethod.contains("bangIaenglishab") && defaultInputMethod.contains("selreDex"));
             Drawable d = keyboardFontsCard.getBackground();
 
             if (isDefaultKeyboard) {
@@ -130,6 +137,6 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
     public void onWindowFocusChanged(boolean hasFocus) {
         // Focus comes back when the settings screen or the picker dialog closes. The re-check here
         // is how the screen notices a change made there.
-        refreshKeyboardState();
+        if (hasFocus) refreshKeyboardState();
     }
 }

@@ -95,6 +95,12 @@ public class KeyAbaSettingsActivity extends AppCompatActivity {
     }
 
     @Override
+    public void onDestroy() {
+        nativeAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Returning false means no options menu is shown.

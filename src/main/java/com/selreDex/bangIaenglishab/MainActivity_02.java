@@ -68,11 +68,11 @@ public final class MainActivity_02 extends AppCompatActivity implements View.OnC
 
 		AlertDialog alert = builder.create();
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		alert.setOnShowListener(DialogShowListener.INSTANCE);
 		alert.show();
 		alert.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 		alert.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
 		alert.getButton(DialogInterface.BUTTON_NEUTRAL).setTextColor(ContextCompat.getColor(this, R.color.colorAccent));
-		alert.setOnShowListener(DialogShowListener.INSTANCE);
 		alert.setOnCancelListener(new DialogCancelListener(this));
 	}
 
@@ -108,6 +108,14 @@ public final class MainActivity_02 extends AppCompatActivity implements View.OnC
 		setSupportActionBar(toolbar);
 		themesInterstitialAd = new InterstitialAd(this, getString(R.string.fb_thmsad_interstitia));
 		if (themesInterstitialAd != null) themesInterstitialAd.loadAd();
+	}
+
+	@Override
+	public void onDestroy() {
+		nativeAd.destroy();
+		interstitialAd.destroy();
+		themesInterstitialAd.destroy();
+		super.onDestroy();
 	}
 
 	@Override

@@ -28,16 +28,17 @@ import com.facebook.ads.InterstitialAdListener;
 public class StartActivity extends AppCompatActivity {
     public TextView startText;
     public InterstitialAd interstitialAd;
+    public AdView adView;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
         // The ads SDK is initialized before any ad object below is created.
         AudienceNetworkAds.initialize(this);
-        AdView adView = new AdView(this, getString(R.string.fb_ad_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fb_ad_banner), AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerfb_container);
-        adContainer.addView(adView);
         adContainer.removeAllViews();
+        adContainer.addView(adView);
         adView.loadAd();
         // Sets the whole system UI visibility to just the light status bar flag, giving dark
         // status bar icons; any other flags are cleared.
@@ -118,13 +119,20 @@ public class StartActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Substring check on the default input method id, which holds package and service names; both
      * name fragments must appear.
      */
     public boolean isDefaultKeyboard() {
         final String id = android.provider.Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
-        return id.contains("bangIaenglishab") && id.contains("selreDex");
+        return id != null && id.contains("bangIaenglishab") && id.contains("selreDex");
     }
 
     public boolean isKeyboardEnabled() {

@@ -2,6 +2,7 @@ package com.selreDex.bangIaenglishab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +47,23 @@ public class DashBrdActivityTest {
     }
 
     @Test
+    public void enabledWithNoDefaultKeyboardOffersThePicker() throws Exception {
+        TestHost.setKeyboard(false, true);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, null);
+        DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
+        assertTrue(activity.keyboardFontsCard.isEnabled());
+    }
+
+    @Test
     public void defaultKeyboardMovesOnToHomeScreen() throws Exception {
         TestHost.setKeyboard(true, true);
         DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
         assertTrue(activity.isFinishing());
         assertEquals(MainActivity_02.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.onWindowFocusChanged(false);
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

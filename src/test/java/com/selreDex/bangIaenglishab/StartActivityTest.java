@@ -2,14 +2,21 @@ package com.selreDex.bangIaenglishab;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
+import android.widget.LinearLayout;
+
+import com.azerbaijani.englishlanguageke.azerbaijanird.keyboardkeypad.R;
+import com.facebook.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
@@ -35,5 +42,22 @@ public class StartActivityTest {
     @Test
     public void defaultButNotEnabledStays() throws Exception {
         assertNull(tapStart(true, false));
+    }
+
+    @Test
+    public void noDefaultKeyboardOpensSetupScreen() throws Exception {
+        TestHost.setKeyboard(false, true);
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, null);
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        activity.startText.performClick();
+        TestHost.idle();
+        assertEquals(DashBrdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void bannerIsShown() {
+        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+        LinearLayout banner = activity.findViewById(R.id.bannerfb_container);
+        assertTrue(banner.getChildAt(0) instanceof AdView);
     }
 }
