@@ -23,6 +23,10 @@ public class StartActivityTest {
 
     private static Intent tapStart(boolean isDefault, boolean enabled) throws Exception {
         TestHost.setKeyboard(isDefault, enabled);
+        return tapStart();
+    }
+
+    private static Intent tapStart() {
         StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
         activity.startText.performClick();
         TestHost.idle();
@@ -48,10 +52,7 @@ public class StartActivityTest {
     public void noDefaultKeyboardOpensSetupScreen() throws Exception {
         TestHost.setKeyboard(false, true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, null);
-        StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
-        activity.startText.performClick();
-        TestHost.idle();
-        assertEquals(DashBrdActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(DashBrdActivity.class.getName(), tapStart().getComponent().getClassName());
     }
 
     @Test
