@@ -31,8 +31,8 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
     public LinearLayout adContainer;
     public NativeAdLayout nativeAdLayout;
 
-    public CardView disableKeyboardCard;
-    public CardView keyboardFontsCard;
+    public CardView enableKeyboardCard;
+    public CardView chooseKeyboardCard;
     public Context host;
 
     @Override
@@ -54,21 +54,21 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 
         host = this;
-        // disable keyboard button
-        disableKeyboardCard = findViewById(R.id.disAbleKeyboard);
-        // keyboard fonts button
-        keyboardFontsCard = findViewById(R.id.keyboardFonts);
-        keyboardFontsCard.setEnabled(true);
+        // enable keyboard button
+        enableKeyboardCard = findViewById(R.id.disAbleKeyboard);
+        // choose keyboard button
+        chooseKeyboardCard = findViewById(R.id.keyboardFonts);
+        chooseKeyboardCard.setEnabled(true);
 
         // show the input method picker
-        keyboardFontsCard.setOnClickListener(new View.OnClickListener() {
+        chooseKeyboardCard.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showInputMethodPicker();
             }
         });
 
-        disableKeyboardCard.setOnClickListener(new View.OnClickListener() {
+        enableKeyboardCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivityForResult(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), 0);
@@ -104,17 +104,17 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
         if (enabledInputMethods.contains("selreDex") && enabledInputMethods.contains("bangIaenglishab")) {
             // The MULTIPLY tint marks the step as done, and disabling the card stops it being
             // tapped again.
-            disableKeyboardCard.getBackground().setColorFilter(Color.argb(245, 255, 240, 180), PorterDuff.Mode.MULTIPLY);
-            disableKeyboardCard.setEnabled(false);
-            keyboardFontsCard.setEnabled(true);
+            enableKeyboardCard.getBackground().setColorFilter(Color.argb(245, 255, 240, 180), PorterDuff.Mode.MULTIPLY);
+            enableKeyboardCard.setEnabled(false);
+            chooseKeyboardCard.setEnabled(true);
 
             String defaultInputMethod = Settings.Secure.getString(getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD);
             boolean isDefaultKeyboard = (defaultInputMethod != null && defaultInputMethod.contains("bangIaenglishab") && defaultInputMethod.contains("selreDex"));
-            Drawable d = keyboardFontsCard.getBackground();
+            Drawable d = chooseKeyboardCard.getBackground();
 
             if (isDefaultKeyboard) {
                 d.setColorFilter(Color.argb(245, 255, 240, 170), PorterDuff.Mode.MULTIPLY);
-                keyboardFontsCard.setEnabled(false);
+                chooseKeyboardCard.setEnabled(false);
 
                 // finish() drops this screen, so going back from MainActivity_02 does not return
                 // here.
@@ -126,10 +126,10 @@ public class DashBrdActivity extends AppCompatActivity implements View.OnClickLi
         } else {
             // The keyboard is not enabled yet, so only the settings card is usable. Tints left
             // from an earlier state are cleared.
-            keyboardFontsCard.setEnabled(false);
-            disableKeyboardCard.setEnabled(true);
-            keyboardFontsCard.getBackground().clearColorFilter();
-            disableKeyboardCard.getBackground().clearColorFilter();
+            chooseKeyboardCard.setEnabled(false);
+            enableKeyboardCard.setEnabled(true);
+            chooseKeyboardCard.getBackground().clearColorFilter();
+            enableKeyboardCard.getBackground().clearColorFilter();
         }
     }
 

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class KeyThemesActivity extends AppCompatActivity {
     public ArrayList<ThemeItem> themeItems;
     public RecyclerView themeRecycler;
-    public ThemeItem selectedTheme;
+    public ThemeItem themeItem;
     public ThemeAdapter themeAdapter;
     public SharedPreferences prefs;
     public int savedThemeIndex;
@@ -68,19 +68,19 @@ public class KeyThemesActivity extends AppCompatActivity {
         themeRecycler = findViewById(R.id.themeseBg);
 
         for (int i = 0; i < 18; i++) {
-            selectedTheme = new ThemeItem(themeDrawables[i]);
-            selectedTheme.type = 1;
-            themeItems.add(selectedTheme);
+            themeItem = new ThemeItem(themeDrawables[i]);
+            themeItem.type = 1;
+            themeItems.add(themeItem);
         }
 
         // full-width item shown at positions 8 and 17
-        selectedTheme = new ThemeItem();
-        selectedTheme.type = 2;
+        themeItem = new ThemeItem();
+        themeItem.type = 2;
         // Insert order matters. After the insert at 8 the list has 19 items, and inserting at 17
         // gives 8 themes, full-width, 8 themes, full-width, then 2 themes, so every row of two
         // fills. The same object is inserted twice.
-        themeItems.add(8, selectedTheme);
-        themeItems.add(17, selectedTheme);
+        themeItems.add(8, themeItem);
+        themeItems.add(17, themeItem);
         themeRecycler.setAdapter(themeAdapter);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);

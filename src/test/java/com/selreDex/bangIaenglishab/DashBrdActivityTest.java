@@ -27,10 +27,10 @@ public class DashBrdActivityTest {
     public void notEnabledOffersOnlyTheSettingsCard() throws Exception {
         TestHost.setKeyboard(false, false);
         DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
-        assertTrue(activity.disableKeyboardCard.isEnabled());
-        assertFalse(activity.keyboardFontsCard.isEnabled());
+        assertTrue(activity.enableKeyboardCard.isEnabled());
+        assertFalse(activity.chooseKeyboardCard.isEnabled());
 
-        activity.disableKeyboardCard.performClick();
+        activity.enableKeyboardCard.performClick();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 
@@ -38,11 +38,11 @@ public class DashBrdActivityTest {
     public void enabledOffersThePicker() throws Exception {
         TestHost.setKeyboard(false, true);
         DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
-        assertFalse(activity.disableKeyboardCard.isEnabled());
-        assertTrue(activity.keyboardFontsCard.isEnabled());
+        assertFalse(activity.enableKeyboardCard.isEnabled());
+        assertTrue(activity.chooseKeyboardCard.isEnabled());
 
         int shown = TestHost.PickerShadow.shown;
-        activity.keyboardFontsCard.performClick();
+        activity.chooseKeyboardCard.performClick();
         assertEquals(shown + 1, TestHost.PickerShadow.shown);
     }
 
@@ -51,7 +51,7 @@ public class DashBrdActivityTest {
         TestHost.setKeyboard(false, true);
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, null);
         DashBrdActivity activity = Robolectric.buildActivity(DashBrdActivity.class).setup().get();
-        assertTrue(activity.keyboardFontsCard.isEnabled());
+        assertTrue(activity.chooseKeyboardCard.isEnabled());
     }
 
     @Test
