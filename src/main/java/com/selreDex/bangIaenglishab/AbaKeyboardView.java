@@ -59,8 +59,6 @@ public class AbaKeyboardView extends KeyboardView {
             textPaint.setColor(Color.WHITE);
         }
 
-        getKeyboard().getKeys();
-
 
         int gap = getResources().getDimensionPixelSize(R.dimen.dp13);
 
@@ -75,7 +73,7 @@ public class AbaKeyboardView extends KeyboardView {
                         canvas.drawText("\u0d62", key.x + key.width / 2 + 10, key.y + gap, textPaint);
                         break;
                     case "\u0d2f":
-                        canvas.drawText("\u0d0c", key.x + +key.width / 2 + 10, key.y + gap, textPaint);
+                        canvas.drawText("\u0d0c", key.x + key.width / 2 + 10, key.y + gap, textPaint);
                         break;
                     case "\u0d37":
                         canvas.drawText("\u0d63", key.x + key.width / 2 + 10, key.y + gap, textPaint);

@@ -61,15 +61,14 @@ public class KeyAbaSettingsActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // The rate link uses the running package name, while the share link below uses a
                 // fixed package string. The two differ if the application id changes.
-                final String mPackageName = "https://play.google.com/store/apps/details?id=" + getPackageName();
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mPackageName)));
+                final String storeLink = "https://play.google.com/store/apps/details?id=" + getPackageName();
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink)));
             }
         });
         shareAppView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String playStoreLink;
-                playStoreLink = "https://play.google.com/store/apps/details?id=" + "com.azerbaijani.englishlanguageke.azerbaijanird.keyboardkeypad";
+                String playStoreLink = "https://play.google.com/store/apps/details?id=" + "com.azerbaijani.englishlanguageke.azerbaijanird.keyboardkeypad";
                 String shareBody = "\n Try this amazing Keybaord \n \n" + playStoreLink;
                 try {
                     Intent i = new Intent(Intent.ACTION_SEND);
@@ -85,7 +84,6 @@ public class KeyAbaSettingsActivity extends AppCompatActivity {
         // This is always true after the setSupportActionBar call above, so the fragment is always
         // added.
         if (getSupportActionBar() != null) {
-            new SettingPreferenceActivityAs();
             // This uses the framework fragment manager, not the AndroidX one, so the fragment has
             // to be an android.app.Fragment.
             getFragmentManager().beginTransaction()

@@ -55,16 +55,13 @@ public final class MainActivity_02 extends AppCompatActivity implements View.OnC
 		builder.setTitle("Exit");
 		builder.setMessage("Are you sure you want to exit?");
 		// إضافة مستمع "نعم"
-		ExitConfirmClickListener yesOnClickListener = new ExitConfirmClickListener(this);
-		builder.setPositiveButton("Yes", yesOnClickListener);
+		builder.setPositiveButton("Yes", new ExitConfirmClickListener(this));
 
 		// إضافة زر "لا"
-		NoClickListener noOnClickListener = NoClickListener.INSTANCE;
-		builder.setNegativeButton("No", noOnClickListener);
+		builder.setNegativeButton("No", NoClickListener.INSTANCE);
 
 		// إضافة زر "تقييم"
-		RateUsClickListener ratingOnClickListener = new RateUsClickListener(this);
-		builder.setNeutralButton("Rate Us", ratingOnClickListener);
+		builder.setNeutralButton("Rate Us", new RateUsClickListener(this));
 
 		AlertDialog alert = builder.create();
 		alert.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -104,7 +101,7 @@ public final class MainActivity_02 extends AppCompatActivity implements View.OnC
 		keyboardSetting.setOnClickListener(this);
 		privacyApp.setOnClickListener(this);
 		rateApp.setOnClickListener(this);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		themesInterstitialAd = new InterstitialAd(this, getString(R.string.fb_thmsad_interstitia));
 		if (themesInterstitialAd != null) themesInterstitialAd.loadAd();

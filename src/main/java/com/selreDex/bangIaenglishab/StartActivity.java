@@ -36,7 +36,7 @@ public class StartActivity extends AppCompatActivity {
         // The ads SDK is initialized before any ad object below is created.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(this, getString(R.string.fb_ad_banner), AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.bannerfb_container);
+        LinearLayout adContainer = findViewById(R.id.bannerfb_container);
         adContainer.removeAllViews();
         adContainer.addView(adView);
         adView.loadAd();
