@@ -135,7 +135,7 @@ public class AbaKeyboardView extends KeyboardView {
             // Only codes[0] is checked. These pairs are the same values as the label/hint pairs
             // drawn in onDraw, written in decimal (3378 = 0x0D32 maps to 3426 = 0x0D62), so a
             // change to one list needs the same change to the other.
-            if (key.codes[0] == -3) {
+            if (key.codes[0] == Keyboard.KEYCODE_CANCEL) {
                 getOnKeyboardActionListener().onKey(-100, null);
                 return true;
             } else if (key.codes[0] == 3378) {

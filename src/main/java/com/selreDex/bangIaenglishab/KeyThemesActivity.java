@@ -31,8 +31,7 @@ public class KeyThemesActivity extends AppCompatActivity {
     public SharedPreferences prefs;
     public int savedThemeIndex;
     /**
-     * 18 entries. The loop below reads exactly 18, so the array length and the loop bound must
-     * stay in step.
+     * 18 entries, one grid item each.
      */
     public static int themeDrawables[] = {R.drawable.themeac_1, R.drawable.themeac_4, R.drawable.themeac_6, R.drawable.themeac_10,
             R.drawable.themeac_13, R.drawable.themeac_16, R.drawable.themeac_21, R.drawable.themeac_22, R.drawable.themeac_24,
@@ -67,7 +66,7 @@ public class KeyThemesActivity extends AppCompatActivity {
 
         themeRecycler = findViewById(R.id.themeseBg);
 
-        for (int i = 0; i < 18; i++) {
+        for (int i = 0; i < themeDrawables.length; i++) {
             themeItem = new ThemeItem(themeDrawables[i]);
             themeItem.type = 1;
             themeItems.add(themeItem);
